@@ -415,7 +415,7 @@ class BIN0
     CXFrom item19a1e1m1 = new CXFrom();
     item19a1e1m1.setLineNumber(233);
     item19a1e1m1.setLocation("ADABAAABBABA");
-    item19a1e1m1.setExpression("bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value') * 365");
+    item19a1e1m1.setExpression("floor(bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value') * 365)");
     item19a1e1m1.setExpressionLanguageURI("xpath");
     item19a1e1m1.setParentContext(item19);
     item19a1e1.setFrom(item19a1e1m1);
@@ -438,7 +438,7 @@ class BIN0
     CXFrom item19a1e2m1 = new CXFrom();
     item19a1e2m1.setLineNumber(237);
     item19a1e2m1.setLocation("ADABAAABBACA");
-    item19a1e2m1.setExpression("((number(bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value')) * 365) - bpws:getVariableData('days')) * 24");
+    item19a1e2m1.setExpression("floor(((number(bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value')) * 365) - bpws:getVariableData('days')) * 24)");
     item19a1e2m1.setExpressionLanguageURI("xpath");
     item19a1e2m1.setParentContext(item19);
     item19a1e2.setFrom(item19a1e2m1);
@@ -461,7 +461,7 @@ class BIN0
     CXFrom item19a1e3m1 = new CXFrom();
     item19a1e3m1.setLineNumber(241);
     item19a1e3m1.setLocation("ADABAAABBADA");
-    item19a1e3m1.setExpression("((((number(bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value')) * 365) - bpws:getVariableData('days')) * 24) - bpws:getVariableData('hours')) * 60");
+    item19a1e3m1.setExpression("floor(((((number(bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value')) * 365) - bpws:getVariableData('days')) * 24) - bpws:getVariableData('hours')) * 60)");
     item19a1e3m1.setExpressionLanguageURI("xpath");
     item19a1e3m1.setParentContext(item19);
     item19a1e3.setFrom(item19a1e3m1);
@@ -610,7 +610,7 @@ class BIN0
     CXFrom item23a1e1m1 = new CXFrom();
     item23a1e1m1.setLineNumber(283);
     item23a1e1m1.setLocation("ADABAABBBABA");
-    item23a1e1m1.setExpression("bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value') * 30");
+    item23a1e1m1.setExpression("floor(bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value') * 30)");
     item23a1e1m1.setExpressionLanguageURI("xpath");
     item23a1e1m1.setParentContext(item23);
     item23a1e1.setFrom(item23a1e1m1);
@@ -633,7 +633,7 @@ class BIN0
     CXFrom item23a1e2m1 = new CXFrom();
     item23a1e2m1.setLineNumber(287);
     item23a1e2m1.setLocation("ADABAABBBACA");
-    item23a1e2m1.setExpression("((number(bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value')) * 30) - bpws:getVariableData('days')) * 24");
+    item23a1e2m1.setExpression("floor(((number(bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value')) * 30) - bpws:getVariableData('days')) * 24)");
     item23a1e2m1.setExpressionLanguageURI("xpath");
     item23a1e2m1.setParentContext(item23);
     item23a1e2.setFrom(item23a1e2m1);
@@ -656,7 +656,7 @@ class BIN0
     CXFrom item23a1e3m1 = new CXFrom();
     item23a1e3m1.setLineNumber(291);
     item23a1e3m1.setLocation("ADABAABBBADA");
-    item23a1e3m1.setExpression("((((number(bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value')) * 30) - bpws:getVariableData('days')) * 24) - bpws:getVariableData('hours')) * 60");
+    item23a1e3m1.setExpression("floor(((((number(bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value')) * 30) - bpws:getVariableData('days')) * 24) - bpws:getVariableData('hours')) * 60)");
     item23a1e3m1.setExpressionLanguageURI("xpath");
     item23a1e3m1.setParentContext(item23);
     item23a1e3.setFrom(item23a1e3m1);
@@ -804,7 +804,7 @@ class BIN0
     CXFrom item27a1e1m1 = new CXFrom();
     item27a1e1m1.setLineNumber(330);
     item27a1e1m1.setLocation("ADABAACBBAAA");
-    item27a1e1m1.setExpression("bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value') * 7 * 24");
+    item27a1e1m1.setExpression("floor(bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value') * 7 * 24)");
     item27a1e1m1.setExpressionLanguageURI("xpath");
     item27a1e1m1.setParentContext(item27);
     item27a1e1.setFrom(item27a1e1m1);
@@ -827,7 +827,7 @@ class BIN0
     CXFrom item27a1e2m1 = new CXFrom();
     item27a1e2m1.setLineNumber(334);
     item27a1e2m1.setLocation("ADABAACBBABA");
-    item27a1e2m1.setExpression("((number(bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value')) * 7 * 24) - bpws:getVariableData('hours')) * 60");
+    item27a1e2m1.setExpression("floor(((number(bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value')) * 7 * 24) - bpws:getVariableData('hours')) * 60)");
     item27a1e2m1.setExpressionLanguageURI("xpath");
     item27a1e2m1.setParentContext(item27);
     item27a1e2.setFrom(item27a1e2m1);

@@ -62,7 +62,7 @@ class
                     operation.setFrom(from);     /* assign from to operation      */
                                 from.setLineNumber(373);
                                 from.setLocation("ADABAADBBAAA");
-                                from.setExpression("bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value') * 24");
+                                from.setExpression("floor(bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value') * 24)");
                                 from.setExpressionLanguageURI("xpath");
                                 from.setParentContext(node);
                                 operation.setIgnoreMissingFromData(false);
@@ -89,7 +89,7 @@ class
                     operation1.setFrom(from1);     /* assign from to operation      */
                                 from1.setLineNumber(377);
                                 from1.setLocation("ADABAADBBABA");
-                                from1.setExpression("((number(bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value')) * 24) - bpws:getVariableData('hours')) * 60");
+                                from1.setExpression("floor(((number(bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value')) * 24) - bpws:getVariableData('hours')) * 60)");
                                 from1.setExpressionLanguageURI("xpath");
                                 from1.setParentContext(node);
                                 operation1.setIgnoreMissingFromData(false);

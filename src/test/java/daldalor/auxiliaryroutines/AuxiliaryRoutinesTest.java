@@ -15,6 +15,8 @@ import java.util.Map;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 
@@ -56,6 +58,22 @@ class AuxiliaryRoutinesTest
   void findTimeoutGivesFortyFiveSecondsForUnitsItDoesNotKnow() throws Exception
   {
     assertEquals("P0Y0M0DT0H0M45S", findTimeout("2", "Fortnights"));
+  }
+
+  /** A whole and a fractional value for each units branch; 2 Days is the test above. */
+  @ParameterizedTest
+  @CsvSource({
+    "2, Years, P2Y0M0DT0H0M0S", "1.5, Years, P0Y0M547DT12H0M0S",
+    "3, Months, P0Y3M0DT0H0M0S", "1.5, Months, P0Y0M45DT0H0M0S",
+    "2, Weeks, P0Y0M14DT0H0M0S", "1.5, Weeks, P0Y0M0DT252H0M0S",
+    "1.0625, Days, P0Y0M0DT25H30M0S",
+    "2, Hours, P0Y0M0DT2H0M0S", "1.5, Hours, P0Y0M0DT0H90M0S",
+    "5, Minutes, P0Y0M0DT0H5M0S", "1.5, Minutes, P0Y0M0DT0H0M90S",
+    "30, Seconds, P0Y0M0DT0H0M30S", "2.5, Seconds, P0Y0M0DT0H0M3S",
+    "2500, Milliseconds, P0Y0M0DT0H0M3S"})
+  void findTimeoutRepliesEachUnitsBranch(String value, String units, String duration) throws Exception
+  {
+    assertEquals(duration, findTimeout(value, units));
   }
 
   @Test
