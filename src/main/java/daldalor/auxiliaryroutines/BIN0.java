@@ -939,7 +939,7 @@ class BIN0
     CXFrom item30a1e1m1 = new CXFrom();
     item30a1e1m1.setLineNumber(365);
     item30a1e1m1.setLocation("ADABAADBABAA");
-    item30a1e1m1.setExpression("concat('P0Y0M', bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value'), 'DT0H0M0S')");
+    item30a1e1m1.setExpression("concat('P0Y0M', ceiling(number(bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value'))), 'DT0H0M0S')");
     item30a1e1m1.setExpressionLanguageURI("xpath");
     item30a1e1m1.setParentContext(item30);
     item30a1e1.setFrom(item30a1e1m1);
