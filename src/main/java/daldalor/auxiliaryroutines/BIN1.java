@@ -13,6 +13,9 @@ import com.collaxa.cube.engine.types.bpel.CXExprHolderImpl;
 import com.collaxa.cube.engine.types.bpel.CXFrom;
 import com.collaxa.cube.engine.types.bpel.CXTo;
 
+import java.util.ArrayList;
+import java.util.List;
+
 class
     BIN1
 {
@@ -37,7 +40,7 @@ class
         throws CubeException
     {
          
-        com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1AssignNode node;
+        BPEL1AssignNode node;
             node = new BPEL1AssignNode();
                         node.setId("BpAss8");
                         node.setParentBlockId("BpSwt4");
@@ -50,15 +53,15 @@ class
                         node.setEarlyPurgeVariables(new String[]{
                                 "hours"});
             
-            java.util.List operations = new java.util.ArrayList(4);
-                com.collaxa.cube.engine.types.bpel.CXAssignFromToOp operation = new CXAssignFromToOp();
+            List operations = new ArrayList(4);
+                CXAssignFromToOp operation = new CXAssignFromToOp();
                     operations.add(operation);   /* add op to list of operations   */
                                 operation.setLineNumber(372);
                                 operation.setLocation("ADABAADBBAA");
                                 operation.setParentContext(node);
                                 operation.setOperation(0);
                 
-                com.collaxa.cube.engine.types.bpel.CXFrom from = new CXFrom();
+                CXFrom from = new CXFrom();
                     operation.setFrom(from);     /* assign from to operation      */
                                 from.setLineNumber(373);
                                 from.setLocation("ADABAADBBAAA");
@@ -69,7 +72,7 @@ class
                                 operation.setInsertMissingToData(0);
                                 operation.setCopyQName(false);
             
-                com.collaxa.cube.engine.types.bpel.CXTo to = new CXTo();
+                CXTo to = new CXTo();
                     operation.setTo(to);         /* assign to to operation      */
                                 to.setLineNumber(374);
                                 to.setLocation("ADABAADBBAAB");
@@ -78,14 +81,14 @@ class
                                 to.setParentContext(operation);
             
                 
-            com.collaxa.cube.engine.types.bpel.CXAssignFromToOp operation1 = new CXAssignFromToOp();
+            CXAssignFromToOp operation1 = new CXAssignFromToOp();
                     operations.add(operation1);   /* add op to list of operations   */
                                 operation1.setLineNumber(376);
                                 operation1.setLocation("ADABAADBBAB");
                                 operation1.setParentContext(node);
                                 operation1.setOperation(0);
                 
-                com.collaxa.cube.engine.types.bpel.CXFrom from1 = new CXFrom();
+                CXFrom from1 = new CXFrom();
                     operation1.setFrom(from1);     /* assign from to operation      */
                                 from1.setLineNumber(377);
                                 from1.setLocation("ADABAADBBABA");
@@ -96,7 +99,7 @@ class
                                 operation1.setInsertMissingToData(0);
                                 operation1.setCopyQName(false);
             
-                com.collaxa.cube.engine.types.bpel.CXTo to1 = new CXTo();
+                CXTo to1 = new CXTo();
                     operation1.setTo(to1);         /* assign to to operation      */
                                 to1.setLineNumber(378);
                                 to1.setLocation("ADABAADBBABB");
@@ -104,14 +107,14 @@ class
                                 to1.setContiguousXPath(false);
                                 to1.setParentContext(operation1);
          
-            com.collaxa.cube.engine.types.bpel.CXAssignFromToOp operation2 = new CXAssignFromToOp();
+            CXAssignFromToOp operation2 = new CXAssignFromToOp();
                     operations.add(operation2);   /* add op to list of operations   */
                                 operation2.setLineNumber(380);
                                 operation2.setLocation("ADABAADBBAC");
                                 operation2.setParentContext(node);
                                 operation2.setOperation(0);
                 
-                com.collaxa.cube.engine.types.bpel.CXFrom from2 = new CXFrom();
+                CXFrom from2 = new CXFrom();
                     operation2.setFrom(from2);     /* assign from to operation      */
                                 from2.setLineNumber(381);
                                 from2.setLocation("ADABAADBBACA");
@@ -122,7 +125,7 @@ class
                                 operation2.setInsertMissingToData(0);
                                 operation2.setCopyQName(false);
             
-                com.collaxa.cube.engine.types.bpel.CXTo to2 = new CXTo();
+                CXTo to2 = new CXTo();
                     operation2.setTo(to2);         /* assign to to operation      */
                                 to2.setLineNumber(382);
                                 to2.setLocation("ADABAADBBACB");
@@ -130,14 +133,14 @@ class
                                 to2.setContiguousXPath(false);
                                 to2.setParentContext(operation2);
 
-            com.collaxa.cube.engine.types.bpel.CXAssignFromToOp operation3 = new CXAssignFromToOp();
+            CXAssignFromToOp operation3 = new CXAssignFromToOp();
                     operations.add(operation3);   /* add op to list of operations   */
                                 operation3.setLineNumber(384);
                                 operation3.setLocation("ADABAADBBAD");
                                 operation3.setParentContext(node);
                                 operation3.setOperation(0);
                 
-                com.collaxa.cube.engine.types.bpel.CXFrom from3 = new CXFrom();
+                CXFrom from3 = new CXFrom();
                     operation3.setFrom(from3);     /* assign from to operation      */
                                 from3.setLineNumber(385);
                                 from3.setLocation("ADABAADBBADA");
@@ -148,7 +151,7 @@ class
                                 operation3.setInsertMissingToData(0);
                                 operation3.setCopyQName(false);
             
-                com.collaxa.cube.engine.types.bpel.CXTo to3 = new CXTo();
+                CXTo to3 = new CXTo();
                     operation3.setTo(to3);         /* assign to to operation      */
                                 to3.setLineNumber(386);
                                 to3.setLocation("ADABAADBBADB");
@@ -160,7 +163,7 @@ class
                 node.setOperations(operations);  /* set all operations             */
             
          
-        com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELSwitchBlock switch1;
+        BPELSwitchBlock switch1;
             switch1 = new BPELSwitchBlock();
             
                         switch1.setId("BpSwt5");
@@ -174,14 +177,14 @@ class
                         switch1.setEntryTokensVA(new String[]{
                                 "BpSwN5"});
                     
-                com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1SwitchConditionNode sNode = new BPEL1SwitchConditionNode();
+                BPEL1SwitchConditionNode sNode = new BPEL1SwitchConditionNode();
                     sNode.setId("BpSwN5");
                     sNode.setParentBlockId("BpSwt5");
                     cubeMap.add(sNode);         /* add to cube map                     */
                     sNode.setLineNumber(399);
-                    java.util.List conditions;
-                                    conditions = new java.util.ArrayList(1);
-                    com.collaxa.cube.engine.types.bpel.CXExprHolderImpl holder = new CXExprHolderImpl();
+                    List conditions;
+                                    conditions = new ArrayList(1);
+                    CXExprHolderImpl holder = new CXExprHolderImpl();
                                         conditions.add(holder);
                                         holder.setExpression("number(bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value')) = ceiling(number(bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value')))");
                                         holder.setExpressionLanguageURI("xpath");
@@ -202,15 +205,15 @@ class
                         node.setExitTokensVA(new String[]{
                                 "BpSwt5"});
             
-            java.util.List operations1 = new java.util.ArrayList(1);
-                com.collaxa.cube.engine.types.bpel.CXAssignFromToOp operation4 = new CXAssignFromToOp();
+            List operations1 = new ArrayList(1);
+                CXAssignFromToOp operation4 = new CXAssignFromToOp();
                     operations1.add(operation4);   /* add op to list of operations   */
                                 operation4.setLineNumber(407);
                                 operation4.setLocation("ADABAAEBABA");
                                 operation4.setParentContext(node);
                                 operation4.setOperation(0);
                 
-                com.collaxa.cube.engine.types.bpel.CXFrom from4 = new CXFrom();
+                CXFrom from4 = new CXFrom();
                     operation4.setFrom(from4);     /* assign from to operation      */
                                 from4.setLineNumber(408);
                                 from4.setLocation("ADABAAEBABAA");
@@ -221,7 +224,7 @@ class
                                 operation4.setInsertMissingToData(0);
                                 operation4.setCopyQName(false);
             
-                com.collaxa.cube.engine.types.bpel.CXTo to4 = new CXTo();
+                CXTo to4 = new CXTo();
                     operation4.setTo(to4);         /* assign to to operation      */
                                 to4.setLineNumber(409);
                                 to4.setLocation("ADABAAEBABAB");
@@ -246,15 +249,15 @@ class
                                 "minutes",
                                 "seconds"});
             
-            java.util.List operations2 = new java.util.ArrayList(3);
-                com.collaxa.cube.engine.types.bpel.CXAssignFromToOp operation5 = new CXAssignFromToOp();
+            List operations2 = new ArrayList(3);
+                CXAssignFromToOp operation5 = new CXAssignFromToOp();
                     operations2.add(operation5);   /* add op to list of operations   */
                                 operation5.setLineNumber(415);
                                 operation5.setLocation("ADABAAEBBAA");
                                 operation5.setParentContext(node);
                                 operation5.setOperation(0);
                 
-                com.collaxa.cube.engine.types.bpel.CXFrom from5 = new CXFrom();
+                CXFrom from5 = new CXFrom();
                     operation5.setFrom(from5);     /* assign from to operation      */
                                 from5.setLineNumber(416);
                                 from5.setLocation("ADABAAEBBAAA");
@@ -265,7 +268,7 @@ class
                                 operation5.setInsertMissingToData(0);
                                 operation5.setCopyQName(false);
             
-                com.collaxa.cube.engine.types.bpel.CXTo to5 = new CXTo();
+                CXTo to5 = new CXTo();
                     operation5.setTo(to5);         /* assign to to operation      */
                                 to5.setLineNumber(417);
                                 to5.setLocation("ADABAAEBBAAB");
@@ -273,14 +276,14 @@ class
                                 to5.setContiguousXPath(false);
                                 to5.setParentContext(operation5);
          
-            com.collaxa.cube.engine.types.bpel.CXAssignFromToOp operation6 = new CXAssignFromToOp();
+            CXAssignFromToOp operation6 = new CXAssignFromToOp();
                     operations2.add(operation6);   /* add op to list of operations   */
                                 operation6.setLineNumber(419);
                                 operation6.setLocation("ADABAAEBBAB");
                                 operation6.setParentContext(node);
                                 operation6.setOperation(0);
                 
-                com.collaxa.cube.engine.types.bpel.CXFrom from6 = new CXFrom();
+                CXFrom from6 = new CXFrom();
                     operation6.setFrom(from6);     /* assign from to operation      */
                                 from6.setLineNumber(420);
                                 from6.setLocation("ADABAAEBBABA");
@@ -291,7 +294,7 @@ class
                                 operation6.setInsertMissingToData(0);
                                 operation6.setCopyQName(false);
             
-                com.collaxa.cube.engine.types.bpel.CXTo to6 = new CXTo();
+                CXTo to6 = new CXTo();
                     operation6.setTo(to6);         /* assign to to operation        */
                                 to6.setLineNumber(421);
                                 to6.setLocation("ADABAAEBBABB");
@@ -299,14 +302,14 @@ class
                                 to6.setContiguousXPath(false);
                                 to6.setParentContext(operation6);
 
-            com.collaxa.cube.engine.types.bpel.CXAssignFromToOp operation7 = new CXAssignFromToOp();
+            CXAssignFromToOp operation7 = new CXAssignFromToOp();
                     operations2.add(operation7);   /* add op to list of operations   */
                                 operation7.setLineNumber(423);
                                 operation7.setLocation("ADABAAEBBAC");
                                 operation7.setParentContext(node);
                                 operation7.setOperation(0);
                 
-                com.collaxa.cube.engine.types.bpel.CXFrom from7 = new CXFrom();
+                CXFrom from7 = new CXFrom();
                     operation7.setFrom(from7);     /* assign from to operation      */
                                 from7.setLineNumber(424);
                                 from7.setLocation("ADABAAEBBACA");
@@ -317,7 +320,7 @@ class
                                 operation7.setInsertMissingToData(0);
                                 operation7.setCopyQName(false);
             
-                com.collaxa.cube.engine.types.bpel.CXTo to7 = new CXTo();
+                CXTo to7 = new CXTo();
                     operation7.setTo(to7);         /* assign to to operation      */
                                 to7.setLineNumber(425);
                                 to7.setLocation("ADABAAEBBACB");
@@ -347,7 +350,7 @@ class
                     sNode.setParentBlockId("BpSwt6");
                     cubeMap.add(sNode);         /* add to cube map                     */
                     sNode.setLineNumber(438);
-                                    conditions = new java.util.ArrayList(1);
+                                    conditions = new ArrayList(1);
                                         holder = new CXExprHolderImpl();
                                         conditions.add(holder);
                                         holder.setExpression("number(bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value')) = ceiling(number(bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value')))");
@@ -369,7 +372,7 @@ class
                         node.setExitTokensVA(new String[]{
                                 "BpSwt6"});
             
-                operations = new java.util.ArrayList(1);
+                operations = new ArrayList(1);
                                 operation = new CXAssignFromToOp();
                     operations.add(operation);   /* add op to list of operations   */
                                 operation.setLineNumber(446);
@@ -409,7 +412,7 @@ class
                         node.setExitTokensVA(new String[]{
                                 "BpSwt6"});
             
-                operations = new java.util.ArrayList(1);
+                operations = new ArrayList(1);
                                 operation = new CXAssignFromToOp();
                     operations.add(operation);   /* add op to list of operations   */
                                 operation.setLineNumber(454);
@@ -458,7 +461,7 @@ class
                     sNode.setParentBlockId("BpSwt7");
                     cubeMap.add(sNode);         /* add to cube map                     */
                     sNode.setLineNumber(469);
-                                    conditions = new java.util.ArrayList(1);
+                                    conditions = new ArrayList(1);
                                         holder = new CXExprHolderImpl();
                                         conditions.add(holder);
                                         holder.setExpression("number(bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value')) = ceiling(number(bpws:getVariableData('findTimeoutInputVariable','input','/ns1:expTime/ns1:value')))");
@@ -480,7 +483,7 @@ class
                         node.setExitTokensVA(new String[]{
                                 "BpSwt7"});
             
-                operations = new java.util.ArrayList(1);
+                operations = new ArrayList(1);
                                 operation = new CXAssignFromToOp();
                     operations.add(operation);   /* add op to list of operations   */
                                 operation.setLineNumber(477);
@@ -520,7 +523,7 @@ class
                         node.setExitTokensVA(new String[]{
                                 "BpSwt7"});
             
-                operations = new java.util.ArrayList(1);
+                operations = new ArrayList(1);
                                 operation = new CXAssignFromToOp();
                     operations.add(operation);   /* add op to list of operations   */
                                 operation.setLineNumber(485);
@@ -562,7 +565,7 @@ class
                         node.setExitTokensVA(new String[]{
                                 "BpSwt0"});
             
-                operations = new java.util.ArrayList(1);
+                operations = new ArrayList(1);
                                 operation = new CXAssignFromToOp();
                     operations.add(operation);   /* add op to list of operations   */
                                 operation.setLineNumber(501);
@@ -595,7 +598,7 @@ class
 
 
          
-        com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELSequenceBlock sequence;
+        BPELSequenceBlock sequence;
             sequence = new BPELSequenceBlock();
                         sequence.setId("BpSeq3");
                         sequence.setParentBlockId("BpSwt0");
@@ -617,7 +620,7 @@ class
                         node.setExitTokensVA(new String[]{
                                 "BpSeq3"});
             
-            operations = new java.util.ArrayList(1);
+            operations = new ArrayList(1);
                                 operation = new CXAssignFromToOp();
                     operations.add(operation);   /* add op to list of operations   */
                                 operation.setLineNumber(513);
@@ -649,7 +652,7 @@ class
             
 
 
-            com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1ReplyNode action = new BPEL1ReplyNode();
+            BPEL1ReplyNode action = new BPEL1ReplyNode();
                     action.setId("BpRpl1");
                     action.setParentBlockId("BpSeq2");
                 cubeMap.add(action);               /* add to cube map                      */
